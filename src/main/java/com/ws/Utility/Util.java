@@ -1,5 +1,7 @@
 package com.ws.Utility;
 
+import java.nio.charset.StandardCharsets;
+
 public class Util {
 	public static byte[] hexString2Bytes(String hex) {
 		byte[] bytes = new byte[hex.length() / 2];
@@ -18,11 +20,7 @@ public class Util {
 	}
 
 	public static String StringToAscii(String s) {
-		StringBuilder hex = new StringBuilder();
-		for (char c : s.toCharArray()) {
-			hex.append(String.format("%02X", (int) c));
-		}
-		return hex.toString();
+		return bytes2HexString(s.getBytes(StandardCharsets.US_ASCII));
 	}
 
 	public static String ParseHexTimeLabel(String label) {
