@@ -36,7 +36,7 @@ public class myTest {
 	        Calendar cal = Calendar.getInstance();
 	        cal.setTime(strtodate);
 	        //注意：美国周日视作一周的第一天
-	        week = cal.get(cal.DAY_OF_WEEK)-1;
+	        week = cal.get(Calendar.DAY_OF_WEEK)-1;
 	        if (week<0){
 	        	week=0;
 	        }
