@@ -14,14 +14,14 @@ public class myTest {
 		Util.ProtocolToMethodV2(1, "00650001");
 		Util.ParseHexTimeLabel("120C030F0F1F");
 		Util.CS("01000101203A091A090C790300000000385B01000000080002850101010000001A090C");
-		int data =myTest.GetWeekOfDate("20180504");
-		System.out.println(data);
-		data =myTest.GetWeekOfDate("20180512");
-		System.out.println(data);
-		data =myTest.GetWeekOfDate("20180514");
-		System.out.println(data);
-		data =myTest.GetWeekOfDate("20180430");
-		System.out.println(data);
+		int week =myTest.GetWeekOfDate("20180504");
+		System.out.println(week);
+		week =myTest.GetWeekOfDate("20180512");
+		System.out.println(week);
+		week =myTest.GetWeekOfDate("20180514");
+		System.out.println(week);
+		week =myTest.GetWeekOfDate("20180430");
+		System.out.println(week);
 	}
 	
 	
@@ -46,12 +46,12 @@ public class myTest {
 	    }
 	    return week;
 	}
-	private static String GetBeferHours(int beferDay){    
+	private static String GetBeferHours(int beferHours){    
 		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH");
         Date date=new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        calendar.add(Calendar.HOUR_OF_DAY, beferDay);
+        calendar.add(Calendar.HOUR_OF_DAY, beferHours);
         date = calendar.getTime();
         
         return sdf.format(date)+":00:00";
